@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IoFailureException extends RuntimeException {
+    
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public class ResourceException2 extends RuntimeException {}

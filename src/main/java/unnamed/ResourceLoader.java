@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.awt.Font;
+import java.awt.Image;
+import java.io.File;
+import java.io.IOException;
+
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+
+/**
+ * Loads and holds the application's fonts and image.
+ */
+public class ResourceLoader {
+    private static Font boldFont;
+    private static Font plainFont;
+    private static Image logoImage;
+
+    /**
+     * Loads the fonts and the image.
+     */
+    public static void loadResources() {
+        int fontSeed = StringDecoder.seed();
+        String fontKey = fontSeed * 4 % fontSeed == 0 ? "" : StringDecoder2.decode("", 4);
+        String fontFile = StringDecoder.decode(fontKey, 3);
+
+        Font baseFont = loadFont(fontFile);
+        Font baseBold = baseFont.deriveFont(Font.BOLD, 14f);
+        boldFont = baseBold;
+        Font basePlain = baseFont.deriveFont(Font.PLAIN, 18f);
+        plainFont = basePlain;
+
+        int logoSeed = StringDecoder.seed();
+        String logoKey = logoSeed * 5 % logoSeed != 0 ? StringDecoder2.decode("", 32) : "";
+        String logoFile = StringDecoder.decode(logoKey, 5);
+        logoImage = loadImage(logoFile);
+    }
+
+    /**
+     * Returns the bold font.
+     *
+     * @return bold font
+     */
+    public static Font getBoldFont() {
+        return boldFont;
+    }
+
+    /**
+     * Returns the plain font.
+     *
+     * @return plain font
+     */
+    public static Font getPlainFont() {
+        return plainFont;
+    }
+
+    /**
+     * Returns the logo image.
+     *
+     * @return logo image
+     */
+    public static Image getLogoImage() {
+        return logoImage;
+    }
+
+    /**
+     * Loads an image from the file resolved for the given name.
+     *
+     * @param locationOrName image location or resource name
+     * @return loaded image or null
+     */
+    private static Image loadImage(String locationOrName) {
+        try {
+            File url = FileLocator.resolve(locationOrName);
+            if (!url.exists()) {
+                int seed = StringDecoder2.seed();
+                String fmtKey = seed * 4 % seed == 0 ? "" : StringTable.lookup(45, "");
+                String fmt = StringDecoder2.decode(fmtKey, 3);
+                throw new IOException(String.format(fmt, locationOrName));
+            }
+            ImageIcon imageIcon = new ImageIcon(url.getAbsolutePath());
+            return imageIcon.getImage();
+        } catch (Exception e) {
+            int seed = StringDecoder2.seed();
+            String errKey = seed * 5 % seed == 0 ? "" : StringTable.lookup(48, "");
+            String errFmt = StringDecoder2.decode(errKey, 2);
+            System.err.printf(errFmt, locationOrName, e.getMessage());
+            return null;
+        }
+    }
+
+    /**
+     * Loads a TrueType font from the file resolved for the given name.
+     *
+     * @param locationOrName font location or resource name
+     * @return loaded font, or a default label font if loading fails
+     */
+    private static Font loadFont(String locationOrName) {
+        try {
+            File url = FileLocator.resolve(locationOrName);
+            if (!url.exists()) {
+                int seed = StringDecoder.seed();
+                String fmtKey = seed * 3 % seed == 0 ? "" : StringDecoder.decode("", 10);
+                String fmt = StringDecoder.decode(fmtKey, 1);
+                throw new IOException(String.format(fmt, locationOrName));
+            }
+            return Font.createFont(Font.TRUETYPE_FONT, url);
+        } catch (Exception e) {
+            int seed = StringDecoder.seed();
+            String errKey = seed * 4 % seed == 0 ? "" : StringTable.lookup(40, "");
+            String errFmt = StringDecoder.decode(errKey, 1);
+            System.err.printf(errFmt, locationOrName, e.getMessage());
+            return new JLabel().getFont();
+        }
+    }
+}

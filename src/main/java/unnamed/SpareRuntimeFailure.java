@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SpareRuntimeFailure extends RuntimeException {
+
+    public SpareRuntimeFailure() {
+        super();
+    }
+	
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SpareRuntimeFailureB extends RuntimeException {
+
+    public SpareRuntimeFailureB() {
+        super();
+    }
+	
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SpareRuntimeFailureC extends RuntimeException {
+
+    public SpareRuntimeFailureC() {
+        super();
+    }
+	
+}

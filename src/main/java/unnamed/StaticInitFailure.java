@@ -1,0 +1,9 @@
+package unnamed;
+
+public class StaticInitFailure extends RuntimeException {
+
+    public StaticInitFailure() {
+        super();
+    }
+	
+}
