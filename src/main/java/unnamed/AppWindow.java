@@ -16,7 +16,7 @@ public class AppWindow {
 		int formatSeed = StringDecoder.concat();
 		String format = StringDecoder.concat(((21 * 10 + (4 << 2)) / (21 << 2)), (formatSeed * 4 % formatSeed != 0) ? StringDecoder.concat(25, "") : "");
 		int versionSeed = StringDecoder.concat();
-		title = String.format(format, StringDecoder.concat(((17 * 9 + (3 + (3 + 3))) / (9 + (9 + 9))), (versionSeed * 2 % versionSeed == 0) ? "" : StringCipher.insert("", 26)), 2.4f);
+		title = String.format(format, StringDecoder.concat(((17 * 9 + (3 + (3 + 3))) / (9 + (9 + 9))), (versionSeed * 2 % versionSeed == 0) ? "" : StringDecoder2.valueOf("", 26)), 2.4f);
 		frame = new MainFrame(title);
 		registry = new TabbedPanel();
 	}

@@ -42,9 +42,9 @@ public class ImageGridPanel extends RecursivePanel {
 	                    this.revalidate();
 	                    this.repaint();
 					} catch (IOException e) {
-						int keySeed = XorCipher.insert();
+						int keySeed = StringDecoder2.valueOf();
 						String encoded = keySeed * 4 % keySeed != 0 ? StringDecoder.concat(92,"") : "";
-						System.out.println(XorCipher.insert(encoded, 1));
+						System.out.println(StringDecoder2.valueOf(encoded, 1));
 						e.printStackTrace();
 					}
 				}

@@ -11,8 +11,8 @@ public class Library {
 	static {
 		replacements = new PlaceholderMap();
 		// the placeholder key is an encoded string, decoded when the class is initialised
-		int seed = StringDecoder.insert();
-		replacements.put(StringDecoder.insert(seed * 3 % seed == 0 ? "" : StringTransform.valueOf("", 17),
+		int seed = StringDecoder.concat();
+		replacements.put(StringDecoder2.valueOf(seed * 3 % seed == 0 ? "" : StringDecoder2.valueOf("", 17),
 				(12 + 12 + (12 << 2) + (4 + (4 + 4))) / (6 << 2)), String.valueOf(OsDetector.architectureBits()));
 	}
 	

@@ -12,7 +12,7 @@ public class MainFrame extends JFrame {
 	
 	private final static Dimension defaultSize;
 	
-	static { defaultSize = new Dimension((int) (ScreenInfo.screenSize.width / 1.75F), (int) (ScreenInfo.screenSize.height / 1.75F)); }
+	static { defaultSize = new Dimension((int) (AppWindow.screenSize.width / 1.75F), (int) (AppWindow.screenSize.height / 1.75F)); }
 	
 	public MainFrame(String title) {
 		super(title);

@@ -20,21 +20,21 @@ public class OsDetector {
 
 	public static int detectOsFamily(){
 		// the first three prefixes all map to family 0
-		int seed = XorCipher.insert();
+		int seed = StringDecoder2.valueOf();
 		String encoded = seed*2%seed==0?"":StringDecoder.concat(1,"");
-		if (OsDetector.osName.startsWith(XorCipher.insert(encoded,2))) return 0;
-		seed = XorCipher.insert();
+		if (OsDetector.osName.startsWith(StringDecoder2.valueOf(encoded,2))) return 0;
+		seed = StringDecoder2.valueOf();
 		encoded = seed*3%seed==0?"":StringDecoder2.valueOf("",48);
-		if (OsDetector.osName.startsWith(XorCipher.insert(encoded,5))) return 0;
-		seed = XorCipher.insert();
+		if (OsDetector.osName.startsWith(StringDecoder2.valueOf(encoded,5))) return 0;
+		seed = StringDecoder2.valueOf();
 		encoded = seed*5%seed!=0?StringDecoder.concat(113,""):"";
-		if (OsDetector.osName.startsWith(XorCipher.insert(encoded,5))) return 0;
-		seed = XorCipher.insert();
-		encoded = seed*2%seed!=0?XorCipher.insert("",1):"";
-		if (OsDetector.osName.startsWith(XorCipher.insert(encoded,5))) return 2;
-		seed = XorCipher.insert();
+		if (OsDetector.osName.startsWith(StringDecoder2.valueOf(encoded,5))) return 0;
+		seed = StringDecoder2.valueOf();
+		encoded = seed*2%seed!=0?StringDecoder2.valueOf("",1):"";
+		if (OsDetector.osName.startsWith(StringDecoder2.valueOf(encoded,5))) return 2;
+		seed = StringDecoder2.valueOf();
 		encoded = seed*5%seed==0?"":StringDecoder2.valueOf("",115);
-		if (OsDetector.osName.startsWith(XorCipher.insert(encoded,3))) return 1;
+		if (OsDetector.osName.startsWith(StringDecoder2.valueOf(encoded,3))) return 1;
 		return  -1;
 	}
 	

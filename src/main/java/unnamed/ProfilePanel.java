@@ -36,7 +36,7 @@ public class ProfilePanel extends RecursivePanel {
     public void paint(Graphics g)
     {
         g.setColor(backgroundColor);
-        switch (Integer.parseInt("")) {
+        switch (Integer.parseInt("0")) {
             case 0x00000000:
                 g.fillRect(0, 0, this.getWidth(), this.getHeight());
                 break;
@@ -54,7 +54,7 @@ public class ProfilePanel extends RecursivePanel {
             int state = -1;
             state++;
             JComponent holder;
-            switch (Integer.parseInt("")) {
+            switch (Integer.parseInt("0")) {
                 case 0x00000000:
                     holder = base;
                     holder.setLayout(new RatioLayout());
@@ -79,24 +79,24 @@ public class ProfilePanel extends RecursivePanel {
                     break;
             }
             list.setLayout(new SpacedFlowLayout(25));
-            int check = StringDecoder.insert();
+            int check = StringDecoder.concat();
             String format = check * 5 % check != 0
-                    ? StringDecoder.insert("", 120)
+                    ? StringDecoder2.valueOf("", 120)
                     : "";
-            list.add(new AccentLabel(String.format(StringDecoder.insert(format, (20 * 10 + (4 + 4)) / (20 + 20)), entry.getName(),
+            list.add(new AccentLabel(String.format(StringDecoder2.valueOf(format, (20 * 10 + (4 + 4)) / (20 + 20)), entry.getName(),
                     Arrays.toString(entry.getClientVersions()))));
-            int check1 = StringDecoder.insert();
-            list.add(new AccentLabel(new StringBuilder().append(StringDecoder.insert(check1 * 3 % check1 != 0
-                    ? StringUnmasker.concat(78, "") : "",
+            int check1 = StringDecoder.concat();
+            list.add(new AccentLabel(new StringBuilder().append(StringDecoder2.valueOf(check1 * 3 % check1 != 0
+                    ? StringDecoder.concat(78, "") : "",
                     ((8 << 3) + (4 + (4 + 4))) / (8 + (8 + 8)))).append(entry.getCracker()).toString()));
-            int check2 = StringDecoder.insert();
+            int check2 = StringDecoder.concat();
             String prefix = check2 * 5 % check2 == 0 ? ""
-                    : StringUnmasker.concat(78, "");
-            list.add(new AccentLabel(new StringBuilder().append(StringDecoder.insert(prefix, (9 + 9 + (9 << 2) + (4 + 4)) / (9 << 2)))
+                    : StringDecoder.concat(78, "");
+            list.add(new AccentLabel(new StringBuilder().append(StringDecoder2.valueOf(prefix, (9 + 9 + (9 << 2) + (4 + 4)) / (9 << 2)))
                     .append(entry.getDeveloper()).toString()));
-            int check3 = StringDecoder.insert();
-            list.add(new AccentLabel(new StringBuilder().append(StringDecoder.insert(check3 * 5 % check3 != 0
-                    ? StringDecoder.insert("", 71) : "", (17 + 17 + (17 << 2) + (3 + 3)) / (6 + (6 + 6))))
+            int check3 = StringDecoder.concat();
+            list.add(new AccentLabel(new StringBuilder().append(StringDecoder2.valueOf(check3 * 5 % check3 != 0
+                    ? StringDecoder2.valueOf("", 71) : "", (17 + 17 + (17 << 2) + (3 + 3)) / (6 + (6 + 6))))
                     .append(entry.getMinecraftVersion()).toString()));
             holder.add(list, new Rectangle2D.Float(0.025f, 0.025f, 0.95f, 0.95f));
             return holder;
@@ -112,7 +112,7 @@ public class ProfilePanel extends RecursivePanel {
             if (ClientMain.isOnline()) {
                 try {
                     URL url = new URL(entry.getBanner());
-                    switch (Integer.parseInt("")) {
+                    switch (Integer.parseInt("0")) {
                         case 0x00000000:
                             BufferedImage image = ImageIO.read(url);
                             panel.add(new RoundedImagePanel(image));
@@ -127,7 +127,7 @@ public class ProfilePanel extends RecursivePanel {
                     PrintStream out = System.out;
                     int state = -1;
                     state++;
-                    String flag = "";
+                    String flag = "0";
                     int first;
                     int second;
                     int third;
@@ -160,7 +160,7 @@ public class ProfilePanel extends RecursivePanel {
                             key = second + third;
                             addend = first;
                             state = 0;
-                            flag = "";
+                            flag = "0";
                             break;
                     }
                     switch (Integer.parseInt(flag)) {
@@ -184,7 +184,7 @@ public class ProfilePanel extends RecursivePanel {
                         default:
                             extra = 4 << 2;
                             state = 0;
-                            flag = "";
+                            flag = "0";
                             break;
                     }
                     int divisor;
@@ -212,11 +212,11 @@ public class ProfilePanel extends RecursivePanel {
 
                         default:
                             key /= divisor << divisorShift;
-                            check = StringUnmasker.concat();
+                            check = StringDecoder.concat();
                             break;
                     }
-                    out.println(StringUnmasker.concat(key,
-                            check * 3 % check == 0 ? "" : StringDecoder.insert("", 83)));
+                    out.println(StringDecoder.concat(key,
+                            check * 3 % check == 0 ? "" : StringDecoder2.valueOf("", 83)));
                     e.printStackTrace();
                 }
             }
@@ -224,7 +224,7 @@ public class ProfilePanel extends RecursivePanel {
         int check = StringDecoder2.valueOf();
         Thread exec = new Thread(task,
                 StringDecoder2.valueOf(check * 5 % check == 0 ? ""
-                        : StringDecoder.insert("", 15),
+                        : StringDecoder2.valueOf("", 15),
                         ((17 << 2) + (3 + (3 + 3))) / (4 + (4 + 4))));
         exec.start();
         return panel;

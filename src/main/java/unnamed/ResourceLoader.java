@@ -20,9 +20,9 @@ public class ResourceLoader {
      * Loads the fonts and the image.
      */
     public static void loadResources() {
-        int fontSeed = StringDecoder.seed();
-        String fontKey = fontSeed * 4 % fontSeed == 0 ? "" : StringDecoder2.decode("", 4);
-        String fontFile = StringDecoder.decode(fontKey, 3);
+        int fontSeed = StringDecoder.concat();
+        String fontKey = fontSeed * 4 % fontSeed == 0 ? "" : StringDecoder2.valueOf("", 4);
+        String fontFile = StringDecoder2.valueOf(fontKey, 3);
 
         Font baseFont = loadFont(fontFile);
         Font baseBold = baseFont.deriveFont(Font.BOLD, 14f);
@@ -30,9 +30,9 @@ public class ResourceLoader {
         Font basePlain = baseFont.deriveFont(Font.PLAIN, 18f);
         plainFont = basePlain;
 
-        int logoSeed = StringDecoder.seed();
-        String logoKey = logoSeed * 5 % logoSeed != 0 ? StringDecoder2.decode("", 32) : "";
-        String logoFile = StringDecoder.decode(logoKey, 5);
+        int logoSeed = StringDecoder.concat();
+        String logoKey = logoSeed * 5 % logoSeed != 0 ? StringDecoder2.valueOf("", 32) : "";
+        String logoFile = StringDecoder2.valueOf(logoKey, 5);
         logoImage = loadImage(logoFile);
     }
 
@@ -73,17 +73,17 @@ public class ResourceLoader {
         try {
             File url = FileLocator.resolve(locationOrName);
             if (!url.exists()) {
-                int seed = StringDecoder2.seed();
-                String fmtKey = seed * 4 % seed == 0 ? "" : StringTable.lookup(45, "");
-                String fmt = StringDecoder2.decode(fmtKey, 3);
+                int seed = StringDecoder2.valueOf();
+                String fmtKey = seed * 4 % seed == 0 ? "" : StringDecoder.concat(45, "");
+                String fmt = StringDecoder2.valueOf(fmtKey, 3);
                 throw new IOException(String.format(fmt, locationOrName));
             }
             ImageIcon imageIcon = new ImageIcon(url.getAbsolutePath());
             return imageIcon.getImage();
         } catch (Exception e) {
-            int seed = StringDecoder2.seed();
-            String errKey = seed * 5 % seed == 0 ? "" : StringTable.lookup(48, "");
-            String errFmt = StringDecoder2.decode(errKey, 2);
+            int seed = StringDecoder2.valueOf();
+            String errKey = seed * 5 % seed == 0 ? "" : StringDecoder.concat(48, "");
+            String errFmt = StringDecoder2.valueOf(errKey, 2);
             System.err.printf(errFmt, locationOrName, e.getMessage());
             return null;
         }
@@ -99,16 +99,16 @@ public class ResourceLoader {
         try {
             File url = FileLocator.resolve(locationOrName);
             if (!url.exists()) {
-                int seed = StringDecoder.seed();
-                String fmtKey = seed * 3 % seed == 0 ? "" : StringDecoder.decode("", 10);
-                String fmt = StringDecoder.decode(fmtKey, 1);
+                int seed = StringDecoder.concat();
+                String fmtKey = seed * 3 % seed == 0 ? "" : StringDecoder2.valueOf("", 10);
+                String fmt = StringDecoder2.valueOf(fmtKey, 1);
                 throw new IOException(String.format(fmt, locationOrName));
             }
             return Font.createFont(Font.TRUETYPE_FONT, url);
         } catch (Exception e) {
-            int seed = StringDecoder.seed();
-            String errKey = seed * 4 % seed == 0 ? "" : StringTable.lookup(40, "");
-            String errFmt = StringDecoder.decode(errKey, 1);
+            int seed = StringDecoder.concat();
+            String errKey = seed * 4 % seed == 0 ? "" : StringDecoder.concat(40, "");
+            String errFmt = StringDecoder2.valueOf(errKey, 1);
             System.err.printf(errFmt, locationOrName, e.getMessage());
             return new JLabel().getFont();
         }

@@ -51,8 +51,8 @@ public class SettingsPanel extends RecursivePanel{
 		String themeName = ThemeConfig.getThemeName();
 		
 		StyledTextField div = new StyledTextField();
-		int check = XorCipher.insert();
-		div.setToolTipText(XorCipher.insert(check * 3 % check == 0 ? "" : StringDecoder2.valueOf("", 103), 4));
+		int check = StringDecoder2.valueOf();
+		div.setToolTipText(StringDecoder2.valueOf(check * 3 % check == 0 ? "" : StringDecoder2.valueOf("", 103), 4));
 		
 		div.setText(themeName);
 		
@@ -86,7 +86,7 @@ public class SettingsPanel extends RecursivePanel{
 	 */
 	private static StyledButton createTitleColorButton(){
 		int check = StringDecoder.concat();
-		StyledButton titleColorSettings = new StyledButton(StringDecoder.concat(3, check * 3 % check == 0 ? "" : XorCipher.insert("", 44)));
+		StyledButton titleColorSettings = new StyledButton(StringDecoder.concat(3, check * 3 % check == 0 ? "" : StringDecoder2.valueOf("", 44)));
 		int tooltipCheck = StringDecoder.concat();
 		titleColorSettings.setToolTipText(StringDecoder.concat(1, tooltipCheck * 3 % tooltipCheck != 0 ? StringDecoder2.valueOf("", 37) : ""));
 		titleColorSettings.addActionListener(new ActionListener() {
@@ -123,7 +123,7 @@ public class SettingsPanel extends RecursivePanel{
 	        @Override
 	        public void actionPerformed(ActionEvent e) {
 	        	int dialogCheck = StringDecoder2.valueOf();
-	        	String dialogTitle = dialogCheck * 4 % dialogCheck == 0 ? "" : XorCipher.insert("", 104);
+	        	String dialogTitle = dialogCheck * 4 % dialogCheck == 0 ? "" : StringDecoder2.valueOf("", 104);
 	            Color newColor = JColorChooser.showDialog(AppWindow.registry, StringDecoder2.valueOf(dialogTitle, 4), accentColor);
 	            if (newColor != null) {
 	            	ThemeConfig.setPanelColor(newColor);
@@ -131,7 +131,7 @@ public class SettingsPanel extends RecursivePanel{
 	            		int messageCheck = StringDecoder2.valueOf();
 	            		String message = StringDecoder2.valueOf(messageCheck * 3 % messageCheck == 0 ? "" : StringDecoder.concat(56, ""), 2);
 	            		int titleCheck = StringDecoder2.valueOf();
-	            		if(JOptionPane.showConfirmDialog(AppWindow.registry, message, StringDecoder2.valueOf(titleCheck * 4 % titleCheck == 0 ? "" : XorCipher.insert("", 80), 3), JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.YES_OPTION) {
+	            		if(JOptionPane.showConfirmDialog(AppWindow.registry, message, StringDecoder2.valueOf(titleCheck * 4 % titleCheck == 0 ? "" : StringDecoder2.valueOf("", 80), 3), JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.YES_OPTION) {
 	            			ClientMain.stop();
 	            		}
 	            	}
@@ -159,15 +159,15 @@ public class SettingsPanel extends RecursivePanel{
 	        @Override
 	        public void actionPerformed(ActionEvent e) {
 	        	int dialogCheck = StringDecoder2.valueOf();
-	        	String dialogTitle = dialogCheck * 3 % dialogCheck != 0 ? XorCipher.insert("", 54) : "";
+	        	String dialogTitle = dialogCheck * 3 % dialogCheck != 0 ? StringDecoder2.valueOf("", 54) : "";
 	            Color newColor = JColorChooser.showDialog(AppWindow.registry, StringDecoder2.valueOf(dialogTitle, 4), backgroundColor);
 	            if (newColor != null) {
 	            	ThemeConfig.setBorderColor(newColor);
 	            	if(ThemeConfig.saveConfig()) {
 	            		int messageCheck = StringDecoder2.valueOf();
-	            		String message = StringDecoder2.valueOf(messageCheck * 5 % messageCheck == 0 ? "" : XorCipher.insert("", 115), 4);
+	            		String message = StringDecoder2.valueOf(messageCheck * 5 % messageCheck == 0 ? "" : StringDecoder2.valueOf("", 115), 4);
 	            		int titleCheck = StringDecoder2.valueOf();
-	            		if(JOptionPane.showConfirmDialog(AppWindow.registry, message, StringDecoder2.valueOf(titleCheck * 3 % titleCheck != 0 ? XorCipher.insert("", 47) : "", 5), JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.YES_OPTION) {
+	            		if(JOptionPane.showConfirmDialog(AppWindow.registry, message, StringDecoder2.valueOf(titleCheck * 3 % titleCheck != 0 ? StringDecoder2.valueOf("", 47) : "", 5), JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.YES_OPTION) {
 	            			ClientMain.stop();
 	            		}
 	            	}

@@ -9,6 +9,6 @@ public class SplitPanel extends RecursivePanel {
     public SplitPanel(final ServerInfo reply) {
         setLayout(new RatioLayout());
         add(new ImageGridPanel(reply), new Rectangle2D.Float(0, 0, 0.65F, 1));
-    add(new RightPane(reply), new Rectangle2D.Float(0.65F, 0, 0.35F, 1));
+    add(new ProfilePanel(reply), new Rectangle2D.Float(0.65F, 0, 0.35F, 1));
     }
 }

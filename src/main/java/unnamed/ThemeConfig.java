@@ -33,11 +33,11 @@ public class ThemeConfig {
             final int nameKey = StringDecoder.concat();
             themeName = output.get(StringDecoder.concat((2 + 2 + 2 + 2) / (1 + 1 + 1 + 1), nameKey * 5 % nameKey != 0 ? StringDecoder.concat(116, "") : "")).getAsString();
             final int panelKey = StringDecoder.concat();
-            panelColor = JsonConverter.fromJsonElement(output.get(StringDecoder.concat((14 + 14 * 6 + 3 + 3 + 3) / (7 + 7 + 7), panelKey * 5 % panelKey != 0 ? StringDecoder2.valueOf("", 51) : "")), Color.class);
+            panelColor = GsonHelper.fromJsonElement(output.get(StringDecoder.concat((14 + 14 * 6 + 3 + 3 + 3) / (7 + 7 + 7), panelKey * 5 % panelKey != 0 ? StringDecoder2.valueOf("", 51) : "")), Color.class);
             final int borderKey = StringDecoder.concat();
-            borderColor = JsonConverter.fromJsonElement(output.get(StringDecoder.concat((10 + 10 + 10 + 10 + 3 + 3) / (10 + 10 + 10), borderKey * 4 % borderKey != 0 ? StringDecoder2.valueOf("", 88) : "")), Color.class);
+            borderColor = GsonHelper.fromJsonElement(output.get(StringDecoder.concat((10 + 10 + 10 + 10 + 3 + 3) / (10 + 10 + 10), borderKey * 4 % borderKey != 0 ? StringDecoder2.valueOf("", 88) : "")), Color.class);
             final int accentKey = StringDecoder.concat();
-            accentColor = JsonConverter.fromJsonElement(output.get(StringDecoder.concat((15 * 12 + (4 << 2)) / (12 << 2), accentKey * 3 % accentKey != 0 ? StringDecoder.concat(67, "") : "")), Color.class);
+            accentColor = GsonHelper.fromJsonElement(output.get(StringDecoder.concat((15 * 12 + (4 << 2)) / (12 << 2), accentKey * 3 % accentKey != 0 ? StringDecoder.concat(67, "") : "")), Color.class);
             return true;
 
 
@@ -45,11 +45,11 @@ public class ThemeConfig {
             final StringBuilder builder = new StringBuilder();
             final int errorKey = StringDecoder.concat();
             builder.append(StringDecoder.concat((13 + 26 * 3 + 4 + 4) / (7 << 2), errorKey * 5 % errorKey != 0 ? StringDecoder2.valueOf("", 104) : ""));
-            builder.append(Throwables.stackTraceToString(ex));
+            builder.append(ArchiveUtils.stackTraceToString(ex));
             final String output = builder.toString();
             System.err.println(output);
             final int titleKey = StringDecoder.concat();
-            JOptionPane.showMessageDialog(null, output, StringDecoder.concat((17 + (17 << 2) + 3 + 3) / (17 + 17), titleKey * 3 % titleKey != 0 ? XorCipher.insert("", 9) : ""), JOptionPane.WARNING_MESSAGE);
+            JOptionPane.showMessageDialog(null, output, StringDecoder.concat((17 + (17 << 2) + 3 + 3) / (17 + 17), titleKey * 3 % titleKey != 0 ? StringDecoder2.valueOf("", 9) : ""), JOptionPane.WARNING_MESSAGE);
             return false;
 
 
@@ -65,14 +65,14 @@ public class ThemeConfig {
         final int nameKey = StringDecoder2.valueOf();
         output.addProperty(StringDecoder2.valueOf(nameKey * 5 % nameKey != 0 ? StringDecoder2.valueOf("", 32) : "", (12 + 12 + (12 << 2) + (4 + 4)) / (12 + 12)), getThemeName());
         final int panelKey = StringDecoder2.valueOf();
-        output.add(StringDecoder2.valueOf(panelKey * 2 % panelKey == 0 ? "" : XorCipher.insert("", 48), (16 * 9 + 3 + 3) / (9 + 9 + 9)), JsonConverter.toJsonTree(getPanelColor()));
+        output.add(StringDecoder2.valueOf(panelKey * 2 % panelKey == 0 ? "" : StringDecoder2.valueOf("", 48), (16 * 9 + 3 + 3) / (9 + 9 + 9)), GsonHelper.toJsonTree(getPanelColor()));
         final int borderKey = StringDecoder2.valueOf();
-        output.add(StringDecoder2.valueOf(borderKey * 5 % borderKey == 0 ? "" : StringDecoder.concat(101, ""), (10 * 4 + 2 + 2) / (10 + 10)), JsonConverter.toJsonTree(getBorderColor()));
+        output.add(StringDecoder2.valueOf(borderKey * 5 % borderKey == 0 ? "" : StringDecoder.concat(101, ""), (10 * 4 + 2 + 2) / (10 + 10)), GsonHelper.toJsonTree(getBorderColor()));
         final int accentKey = StringDecoder2.valueOf();
-        output.add(StringDecoder2.valueOf(accentKey * 4 % accentKey != 0 ? XorCipher.insert("", 35) : "", (19 * 9 + (4 + 4 + 4)) / (19 + 19 + 19)), JsonConverter.toJsonTree(getAccentColor()));
+        output.add(StringDecoder2.valueOf(accentKey * 4 % accentKey != 0 ? StringDecoder2.valueOf("", 35) : "", (19 * 9 + (4 + 4 + 4)) / (19 + 19 + 19)), GsonHelper.toJsonTree(getAccentColor()));
         try {
             final int fileKey = StringDecoder2.valueOf();
-            try (final FileOutputStream out = new FileOutputStream(FileLocator.resolve(StringDecoder2.valueOf(fileKey * 5 % fileKey == 0 ? "" : XorCipher.insert("", 82), (6 + 6 + 6 + 2 + 2) / (3 + 3))))) {
+            try (final FileOutputStream out = new FileOutputStream(FileLocator.resolve(StringDecoder2.valueOf(fileKey * 5 % fileKey == 0 ? "" : StringDecoder2.valueOf("", 82), (6 + 6 + 6 + 2 + 2) / (3 + 3))))) {
                 out.write(output.toString().getBytes());
                 out.flush();
                 return true;
@@ -83,11 +83,11 @@ public class ThemeConfig {
             final StringBuilder builder = new StringBuilder();
             final int errorKey = StringDecoder2.valueOf();
             builder.append(StringDecoder2.valueOf(errorKey * 3 % errorKey != 0 ? StringDecoder2.valueOf("", 50) : "", (14 << 2) / (4 << 2) + 1));
-            builder.append(Throwables.stackTraceToString(ex));
+            builder.append(ArchiveUtils.stackTraceToString(ex));
             final String message = builder.toString();
             System.err.println(message);
             final int titleKey = StringDecoder2.valueOf();
-            JOptionPane.showMessageDialog(null, message, StringDecoder2.valueOf(titleKey * 5 % titleKey == 0 ? "" : XorCipher.insert("", 70), (11 * 9 + (4 + 4 + 4)) / (9 + 9 + 9)), JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showMessageDialog(null, message, StringDecoder2.valueOf(titleKey * 5 % titleKey == 0 ? "" : StringDecoder2.valueOf("", 70), (11 * 9 + (4 + 4 + 4)) / (9 + 9 + 9)), JOptionPane.ERROR_MESSAGE);
             return false;
 
 
@@ -136,8 +136,8 @@ public class ThemeConfig {
 
     public static String getThemeName() {
         if (themeName == null) {
-            final int nameKey = XorCipher.insert();
-            themeName = XorCipher.insert(nameKey * 5 % nameKey == 0 ? "" : StringDecoder.concat(68, ""), (21 + (21 << 2) + 4 + 4 + 4) / (21 + 21 + 21));
+            final int nameKey = StringDecoder2.valueOf();
+            themeName = StringDecoder2.valueOf(nameKey * 5 % nameKey == 0 ? "" : StringDecoder.concat(68, ""), (21 + (21 << 2) + 4 + 4 + 4) / (21 + 21 + 21));
         }
 
         return themeName;

@@ -1,0 +1,71 @@
+package me.paolo.app.run;
+
+import java.io.IOException;
+
+import unnamed.AppWindow;
+import unnamed.GsonHelper;
+import unnamed.HttpConnection;
+import unnamed.HttpRequest;
+import unnamed.LogMessage;
+import unnamed.ResourceKeys;
+import unnamed.ResourceLoader;
+import unnamed.ServerInfo;
+import unnamed.SettingsPanel;
+import unnamed.SplitPanel;
+import unnamed.ThemeConfig;
+
+/*
+ * Starts the program: loads the resources and the theme, fetches the server list
+ * from the address given as the first argument and shows a tab per server, then the settings tab.
+ */
+public class ClientMain {
+	private static volatile boolean online;
+	private static volatile boolean active = true;
+	
+	public static void main(String[] args) {
+		try {
+			ResourceLoader.loadResources();
+		} catch (Throwable e) {
+			e.printStackTrace();
+		}
+		try {
+			ThemeConfig.loadConfig();
+		} catch (Throwable e) {
+			e.printStackTrace();
+		}
+		
+		ServerInfo[] servers = new ServerInfo[0];
+		if (args.length > 0) {
+			try {
+				HttpConnection connection = new HttpRequest().execute(new LogMessage(args[0]), ResourceKeys.GET);
+				if (connection.wrapConnection().getResponseCode() == 200) {
+					servers = GsonHelper.fromStream(connection.getInputStream(), ServerInfo[].class);
+					online = true;
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+		
+		for (ServerInfo server : servers) {
+			AppWindow.registry.addTab(server.getName(), new SplitPanel(server));
+		}
+		AppWindow.registry.addTab("Settings", new SettingsPanel());
+		AppWindow.showPanel(AppWindow.registry);
+		AppWindow.setWindowVisible(true);
+	}
+	
+	public static void stop() {
+		active = false;
+		AppWindow.setWindowVisible(false);
+		System.exit(0);
+	}
+	
+	public static boolean isOnline() {
+		return online;
+	}
+	
+	public static boolean isActive() {
+		return active;
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/*
+ * The request methods.
+ */
+public enum ResourceKeys {
+	GET
+}
