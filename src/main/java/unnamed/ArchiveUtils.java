@@ -52,7 +52,7 @@ public class ArchiveUtils {
                 int seed;
                 int divisor;
                 int factor;
-                switch (Integer.parseInt("")) {
+                switch (Integer.parseInt("0")) {
                     case 0:
                         divisor = seed = StringDecoder2.valueOf();
                         factor = 4;
@@ -69,7 +69,7 @@ public class ArchiveUtils {
                 int numerator;
                 int addendA;
                 int addendB;
-                switch (Integer.parseInt("")) {
+                switch (Integer.parseInt("0")) {
                     case 0:
                         numerator = 15 * 10;
                         addendA = addendB = 3;
@@ -93,7 +93,7 @@ public class ArchiveUtils {
                         break;
                 }
                 int sum;
-                switch (Integer.parseInt("")) {
+                switch (Integer.parseInt("0")) {
                     case 0:
                         sum = base + base;
                         break;
@@ -144,7 +144,7 @@ public class ArchiveUtils {
     
     /**
      * Deletes the target file; for a non-empty directory, recursively deletes its contents
-     * but leaves the directory itself in place.
+     * and then the directory itself, so that nothing of it is left.
      */
     public static void deleteRecursively(File file) {
         if (file == null) {
@@ -160,6 +160,7 @@ public class ArchiveUtils {
         for (File next : files) {
             deleteRecursively(next);
         }
+        file.delete();
     }
     
     public static String stackTraceToString(Throwable throwable) {
@@ -185,7 +186,7 @@ public class ArchiveUtils {
                     : "";
             int state = 0;
             int numerator;
-            switch (Integer.parseInt("")) {
+            switch (Integer.parseInt("0")) {
                 case 0:
                     numerator = 10 + (10 << 2);
                     state += 11;
@@ -207,7 +208,7 @@ public class ArchiveUtils {
                     break;
             }
             int divisorB;
-            switch (Integer.parseInt("")) {
+            switch (Integer.parseInt("0")) {
                 case 0:
                     numerator += divisorA;
                     divisorA = 5;
