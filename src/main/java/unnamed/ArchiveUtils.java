@@ -23,7 +23,12 @@ public class ArchiveUtils {
     public static String toHexString(byte[] hash) {
         try {
             BigInteger bigNumber = new BigInteger(1, hash);
-            return bigNumber.toString(16);
+            String hex = bigNumber.toString(16);
+            // Leading zero bytes are kept: two digits a byte.
+            while (hex.length() < hash.length * 2) {
+                hex = "0" + hex;
+            }
+            return hex;
         } catch (ProcessingException exception) {
             return null;
         }

@@ -59,6 +59,11 @@ class ArchiveUtilsTest {
 	}
 
 	@Test
+	void toHexStringKeepsLeadingZeroBytes() {
+		assertEquals("000fa0", ArchiveUtils.toHexString(new byte[] {0x00, 0x0f, (byte) 0xa0}));
+	}
+
+	@Test
 	void stackTraceToStringHoldsTheClassAndMessage() {
 		String trace = ArchiveUtils.stackTraceToString(new IllegalStateException("broken"));
 		assertTrue(trace.contains("java.lang.IllegalStateException: broken"));
