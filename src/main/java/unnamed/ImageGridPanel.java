@@ -29,7 +29,7 @@ public class ImageGridPanel extends RecursivePanel {
 		
 	
     // Imposta il layout a griglia con 2 riquadri per riga
-    setLayout(new RectangleGridLayout(4, 2, 10, 10));
+    setLayout(new RectangleGridLayout(2, 4, 10, 10));
     Runnable fileLoader = ()->{
     	String previews[] = data.getPreviews();
 				for (int i = 0; i < previews.length; i++) {

@@ -92,11 +92,11 @@ public class RectangleGridLayout implements LayoutManager2 {
 		if (width <= 0 || height <= 0) return;
 		
 		float gridW = width;
-		gridW /= rows;
-		gridW -= hgap * (1 + 1f / rows);
+		gridW /= columns;
+		gridW -= hgap * (1 + 1f / columns);
 		float gridH = height;
-		gridH /= columns;
-		gridH -= vgap * (1 + 1f / columns);
+		gridH /= rows;
+		gridH -= vgap * (1 + 1f / rows);
 		
 		for (Map.Entry<Component, Rectangle> entry : rectangles.entrySet()) {
 			Rectangle r = entry.getValue();

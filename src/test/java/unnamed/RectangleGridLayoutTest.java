@@ -14,7 +14,7 @@ class RectangleGridLayoutTest {
 	@Test
 	void cellsTakeTheirShareWithTheGaps() {
 		Container parent = new Container();
-		parent.setLayout(new RectangleGridLayout(4, 2, 10, 10));
+		parent.setLayout(new RectangleGridLayout(2, 4, 10, 10));
 		parent.setSize(430, 450);
 		Component cell = new Container();
 		parent.add(cell, new Rectangle(1, 1, 1, 1));
