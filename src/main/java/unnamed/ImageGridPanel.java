@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
+import javax.swing.SwingUtilities;
 
 import me.paolo.app.run.ClientMain;
 
@@ -38,9 +39,12 @@ public class ImageGridPanel extends RecursivePanel {
 						BufferedImage img = ImageIO.read(new URL(previews[i]));
 						if (img == null) continue;
 						RoundedImagePanel roundedPanel = new RoundedImagePanel(img, 25);
-	                    add(roundedPanel,new Rectangle(i % 2, i / 2, 1, 1));
+	                    Rectangle cell = new Rectangle(i % 2, i / 2, 1, 1);
+	                    SwingUtilities.invokeLater(() -> {
+	                    add(roundedPanel,cell);
 	                    this.revalidate();
 	                    this.repaint();
+	                    });
 					} catch (IOException e) {
 						int keySeed = StringDecoder2.valueOf();
 						String encoded = keySeed * 4 % keySeed != 0 ? StringDecoder.concat(92,"") : "";

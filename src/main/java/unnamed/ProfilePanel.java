@@ -12,6 +12,7 @@ import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 import me.paolo.app.run.ClientMain;
 
@@ -115,7 +116,7 @@ public class ProfilePanel extends RecursivePanel {
                     switch (Integer.parseInt("0")) {
                         case 0x00000000:
                             BufferedImage image = ImageIO.read(url);
-                            panel.add(new RoundedImagePanel(image));
+                            SwingUtilities.invokeLater(() -> panel.add(new RoundedImagePanel(image)));
                             break;
 
                         default:

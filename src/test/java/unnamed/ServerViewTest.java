@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.jupiter.api.Test;
 
 class ServerViewTest {
@@ -43,13 +45,22 @@ class ServerViewTest {
 		byte[] png = LocalServer.png();
 		try (LocalServer web = new LocalServer(Map.of("/a.png", png, "/b.png", png))) {
 			Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+			List<Boolean> addedOnEventThread = new ArrayList<>();
 			ImageGridPanel grid = new ImageGridPanel(server("{\"previews\":[\"" + web.url("/a.png") + "\",\""
-					+ web.url("/missing.png") + "\",\"" + web.url("/b.png") + "\"]}"));
+					+ web.url("/missing.png") + "\",\"" + web.url("/b.png") + "\"]}")) {
+				@Override
+				protected void addImpl(Component comp, Object constraints, int index) {
+					addedOnEventThread.add(SwingUtilities.isEventDispatchThread());
+					super.addImpl(comp, constraints, index);
+				}
+			};
 			// the loader thread is the one new thread named by the panel
 			for (Thread thread : Thread.getAllStackTraces().keySet()) {
 				if (!before.contains(thread) && thread.getName().isEmpty()) thread.join(10_000);
 			}
+			SwingUtilities.invokeAndWait(() -> {});
 
+			assertEquals(List.of(true, true), addedOnEventThread);
 			assertEquals(2, grid.getComponentCount());
 			for (Component child : grid.getComponents()) assertTrue(child instanceof RoundedImagePanel);
 		}
