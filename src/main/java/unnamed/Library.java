@@ -33,7 +33,7 @@ public class Library {
 	
 	public DownloadInfo getNativeArtifact() {
 		String nativeClassifier = natives == null ? null : natives.getNativeClassifier();
-		if (nativeClassifier == null) return null;
+		if (nativeClassifier == null || downloads == null || downloads.getClassifiers() == null) return null;
 		JsonObject classifiers = downloads.getClassifiers().getAsJsonObject();
 		return GsonHelper.fromJsonElement(classifiers.get(nativeClassifier), DownloadInfo.class);
 	}
