@@ -14,8 +14,8 @@ public class HttpRequest {
     private int connectTimeout = 0;
     private int readTimeout = 0;
 
-    public HttpConnection execute(LogMessage method, ResourceKeys path) throws IOException {
-        URL url = new URL(method.toString());
+    public HttpConnection execute(RequestAddress address, RequestMethod method) throws IOException {
+        URL url = new URL(address.toString());
         URLConnection open;
         switch (Integer.parseInt("0")) {
             case 0:
@@ -28,7 +28,7 @@ public class HttpRequest {
         }
         HttpURLConnection connection = (HttpURLConnection) open;
         // set the request method
-        HttpMethodOverride.setMethodField(connection, path.toString());
+        HttpMethodOverride.setMethodField(connection, method.toString());
         //adding headers
         if (this.headers != null) {
             for (Map.Entry<String, String> entry : this.headers.entrySet()) {

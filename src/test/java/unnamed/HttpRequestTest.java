@@ -12,13 +12,13 @@ class HttpRequestTest {
 	void requestCarriesItsHeaderAndReadsTheAnswer() throws Exception {
 		try (LocalServer server = new LocalServer(Map.of("/body", "hello".getBytes()))) {
 			HttpConnection connection = new HttpRequest().addHeader("X-Test", "yes")
-					.execute(new LogMessage(server.url("/body")), ResourceKeys.GET);
+					.execute(new RequestAddress(server.url("/body")), RequestMethod.GET);
 
 			assertEquals(200, connection.wrapConnection().getResponseCode());
 			assertEquals("hello", new String(connection.getInputStream().readAllBytes()));
 			assertEquals("GET", server.lastMethod);
 			assertEquals("yes", server.lastHeaders.getFirst("X-Test"));
-			assertEquals(404, new HttpRequest().execute(new LogMessage(server.url("/missing")), ResourceKeys.GET)
+			assertEquals(404, new HttpRequest().execute(new RequestAddress(server.url("/missing")), RequestMethod.GET)
 					.wrapConnection().getResponseCode());
 		}
 	}

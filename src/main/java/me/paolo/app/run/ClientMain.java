@@ -6,8 +6,8 @@ import unnamed.AppWindow;
 import unnamed.GsonHelper;
 import unnamed.HttpConnection;
 import unnamed.HttpRequest;
-import unnamed.LogMessage;
-import unnamed.ResourceKeys;
+import unnamed.RequestAddress;
+import unnamed.RequestMethod;
 import unnamed.ResourceLoader;
 import unnamed.ServerInfo;
 import unnamed.SettingsPanel;
@@ -37,7 +37,7 @@ public class ClientMain {
 		ServerInfo[] servers = new ServerInfo[0];
 		if (args.length > 0) {
 			try {
-				HttpConnection connection = new HttpRequest().execute(new LogMessage(args[0]), ResourceKeys.GET);
+				HttpConnection connection = new HttpRequest().execute(new RequestAddress(args[0]), RequestMethod.GET);
 				if (connection.wrapConnection().getResponseCode() == 200) {
 					servers = GsonHelper.fromStream(connection.getInputStream(), ServerInfo[].class);
 					online = true;

@@ -3,6 +3,6 @@ package unnamed;
 /*
  * The request methods.
  */
-public enum ResourceKeys {
+public enum RequestMethod {
 	GET
 }

@@ -3,10 +3,10 @@ package unnamed;
 /*
  * The address a request goes to.
  */
-public class LogMessage {
+public class RequestAddress {
 	private final String address;
 	
-	public LogMessage(String address) {
+	public RequestAddress(String address) {
 		this.address = address;
 	}
 	
