@@ -10,7 +10,7 @@ public class AppWindow {
 	public static final Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 	public static final String title;
 	public static final MainFrame frame;
-	public static final TabbedPanel registry;
+	public static final TabbedPanel tabbedPanel;
 
 	static {
 		int formatSeed = StringDecoder.concat();
@@ -18,7 +18,7 @@ public class AppWindow {
 		int versionSeed = StringDecoder.concat();
 		title = String.format(format, StringDecoder.concat(((17 * 9 + (3 + (3 + 3))) / (9 + (9 + 9))), (versionSeed * 2 % versionSeed == 0) ? "" : StringDecoder2.valueOf("", 26)), 2.4f);
 		frame = new MainFrame(title);
-		registry = new TabbedPanel();
+		tabbedPanel = new TabbedPanel();
 	}
 
 	public static void showPanel(JComponent panel) {

@@ -93,14 +93,14 @@ public class SettingsPanel extends RecursivePanel{
 	        @Override
 	        public void actionPerformed(ActionEvent e) {
 	        	int dialogCheck = StringDecoder.concat();
-	            Color newColor = JColorChooser.showDialog(AppWindow.registry, StringDecoder.concat(2, dialogCheck * 2 % dialogCheck != 0 ? StringDecoder.concat(117, "") : ""), titleColor);
+	            Color newColor = JColorChooser.showDialog(AppWindow.tabbedPanel, StringDecoder.concat(2, dialogCheck * 2 % dialogCheck != 0 ? StringDecoder.concat(117, "") : ""), titleColor);
 	            if (newColor != null) {
 	            	ThemeConfig.setAccentColor(newColor);
 	            	if(ThemeConfig.saveConfig()) {
 	            		int messageCheck = StringDecoder.concat();
 	            		String message = StringDecoder.concat(5, messageCheck * 2 % messageCheck != 0 ? StringDecoder2.valueOf("", 28) : "");
 	            		int titleCheck = StringDecoder.concat();
-	            		if(JOptionPane.showConfirmDialog(AppWindow.registry, message, StringDecoder.concat(3, titleCheck * 4 % titleCheck != 0 ? StringDecoder2.valueOf("", 110) : ""), JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.YES_OPTION) {
+	            		if(JOptionPane.showConfirmDialog(AppWindow.tabbedPanel, message, StringDecoder.concat(3, titleCheck * 4 % titleCheck != 0 ? StringDecoder2.valueOf("", 110) : ""), JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.YES_OPTION) {
 	            			ClientMain.stop();
 	            		}
 	            	}
@@ -124,14 +124,14 @@ public class SettingsPanel extends RecursivePanel{
 	        public void actionPerformed(ActionEvent e) {
 	        	int dialogCheck = StringDecoder2.valueOf();
 	        	String dialogTitle = dialogCheck * 4 % dialogCheck == 0 ? "" : StringDecoder2.valueOf("", 104);
-	            Color newColor = JColorChooser.showDialog(AppWindow.registry, StringDecoder2.valueOf(dialogTitle, 4), accentColor);
+	            Color newColor = JColorChooser.showDialog(AppWindow.tabbedPanel, StringDecoder2.valueOf(dialogTitle, 4), accentColor);
 	            if (newColor != null) {
 	            	ThemeConfig.setPanelColor(newColor);
 	            	if(ThemeConfig.saveConfig()) {
 	            		int messageCheck = StringDecoder2.valueOf();
 	            		String message = StringDecoder2.valueOf(messageCheck * 3 % messageCheck == 0 ? "" : StringDecoder.concat(56, ""), 2);
 	            		int titleCheck = StringDecoder2.valueOf();
-	            		if(JOptionPane.showConfirmDialog(AppWindow.registry, message, StringDecoder2.valueOf(titleCheck * 4 % titleCheck == 0 ? "" : StringDecoder2.valueOf("", 80), 3), JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.YES_OPTION) {
+	            		if(JOptionPane.showConfirmDialog(AppWindow.tabbedPanel, message, StringDecoder2.valueOf(titleCheck * 4 % titleCheck == 0 ? "" : StringDecoder2.valueOf("", 80), 3), JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.YES_OPTION) {
 	            			ClientMain.stop();
 	            		}
 	            	}
@@ -160,14 +160,14 @@ public class SettingsPanel extends RecursivePanel{
 	        public void actionPerformed(ActionEvent e) {
 	        	int dialogCheck = StringDecoder2.valueOf();
 	        	String dialogTitle = dialogCheck * 3 % dialogCheck != 0 ? StringDecoder2.valueOf("", 54) : "";
-	            Color newColor = JColorChooser.showDialog(AppWindow.registry, StringDecoder2.valueOf(dialogTitle, 4), backgroundColor);
+	            Color newColor = JColorChooser.showDialog(AppWindow.tabbedPanel, StringDecoder2.valueOf(dialogTitle, 4), backgroundColor);
 	            if (newColor != null) {
 	            	ThemeConfig.setBorderColor(newColor);
 	            	if(ThemeConfig.saveConfig()) {
 	            		int messageCheck = StringDecoder2.valueOf();
 	            		String message = StringDecoder2.valueOf(messageCheck * 5 % messageCheck == 0 ? "" : StringDecoder2.valueOf("", 115), 4);
 	            		int titleCheck = StringDecoder2.valueOf();
-	            		if(JOptionPane.showConfirmDialog(AppWindow.registry, message, StringDecoder2.valueOf(titleCheck * 3 % titleCheck != 0 ? StringDecoder2.valueOf("", 47) : "", 5), JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.YES_OPTION) {
+	            		if(JOptionPane.showConfirmDialog(AppWindow.tabbedPanel, message, StringDecoder2.valueOf(titleCheck * 3 % titleCheck != 0 ? StringDecoder2.valueOf("", 47) : "", 5), JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.YES_OPTION) {
 	            			ClientMain.stop();
 	            		}
 	            	}

@@ -17,10 +17,10 @@ class ClientMainTest {
 		try (LocalServer server = new LocalServer(Map.of("/servers.json", list.getBytes()))) {
 			ClientMain.main(new String[] { server.url("/servers.json") });
 
-			assertEquals(3, AppWindow.registry.getTabCount());
-			assertEquals("One", AppWindow.registry.getTitleAt(0));
-			assertEquals("Two", AppWindow.registry.getTitleAt(1));
-			assertTrue(AppWindow.registry.getComponentAt(2) instanceof SettingsPanel);
+			assertEquals(3, AppWindow.tabbedPanel.getTabCount());
+			assertEquals("One", AppWindow.tabbedPanel.getTitleAt(0));
+			assertEquals("Two", AppWindow.tabbedPanel.getTitleAt(1));
+			assertTrue(AppWindow.tabbedPanel.getComponentAt(2) instanceof SettingsPanel);
 			assertTrue(AppWindow.frame.isShowing());
 			assertTrue(ClientMain.isOnline());
 		}

@@ -48,10 +48,10 @@ public class ClientMain {
 		}
 		
 		for (ServerInfo server : servers) {
-			AppWindow.registry.addTab(server.getName(), new SplitPanel(server));
+			AppWindow.tabbedPanel.addTab(server.getName(), new SplitPanel(server));
 		}
-		AppWindow.registry.addTab("Settings", new SettingsPanel());
-		AppWindow.showPanel(AppWindow.registry);
+		AppWindow.tabbedPanel.addTab("Settings", new SettingsPanel());
+		AppWindow.showPanel(AppWindow.tabbedPanel);
 		AppWindow.setWindowVisible(true);
 	}
 	
