@@ -50,34 +50,34 @@ public class SettingsPanel extends RecursivePanel{
 	private static StyledTextField createTextField(){
 		String themeName = ThemeConfig.getThemeName();
 		
-		StyledTextField div = new StyledTextField();
+		StyledTextField themeNameField = new StyledTextField();
 		int check = StringDecoder2.valueOf();
-		div.setToolTipText(StringDecoder2.valueOf(check * 3 % check == 0 ? "" : StringDecoder2.valueOf("", 103), 4));
+		themeNameField.setToolTipText(StringDecoder2.valueOf(check * 3 % check == 0 ? "" : StringDecoder2.valueOf("", 103), 4));
 		
-		div.setText(themeName);
+		themeNameField.setText(themeName);
 		
-		ActionListener name = new ActionListener() {
+		ActionListener saveThemeName = new ActionListener() {
 	        @Override
 	        public void actionPerformed(ActionEvent e) {
-	        	if(div.getText().isEmpty()) {
-	        		div.setText(themeName);
+	        	if(themeNameField.getText().isEmpty()) {
+	        		themeNameField.setText(themeName);
 	        	}
-	        	ThemeConfig.setThemeName(div.getText());
+	        	ThemeConfig.setThemeName(themeNameField.getText());
 	        	ThemeConfig.saveConfig();
 	        }
 		};
 		// Saving on focus loss ignores configuration errors
-		div.addFocusListener(new FocusAdapter() {
+		themeNameField.addFocusListener(new FocusAdapter() {
 			@Override
 			public void focusLost(FocusEvent e) {
 				try{
-					name.actionPerformed(null);
+					saveThemeName.actionPerformed(null);
 					super.focusLost(e);
 				}catch(ZipEntryException i) {};
 			}
 		});
-		div.addActionListener(name);
-		return div;
+		themeNameField.addActionListener(saveThemeName);
+		return themeNameField;
 	}
 	
 	/**
