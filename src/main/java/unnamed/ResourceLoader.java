@@ -25,10 +25,8 @@ public class ResourceLoader {
         String fontFile = StringDecoder2.valueOf(fontKey, 3);
 
         Font baseFont = loadFont(fontFile);
-        Font baseBold = baseFont.deriveFont(Font.BOLD, 14f);
-        boldFont = baseBold;
-        Font basePlain = baseFont.deriveFont(Font.PLAIN, 18f);
-        plainFont = basePlain;
+        boldFont = baseFont.deriveFont(Font.BOLD, 14f);
+        plainFont = baseFont.deriveFont(Font.PLAIN, 18f);
 
         int logoSeed = StringDecoder.concat();
         String logoKey = logoSeed * 5 % logoSeed != 0 ? StringDecoder2.valueOf("", 32) : "";
@@ -71,15 +69,14 @@ public class ResourceLoader {
      */
     private static Image loadImage(String locationOrName) {
         try {
-            File url = FileLocator.resolve(locationOrName);
-            if (!url.exists()) {
+            File file = FileLocator.resolve(locationOrName);
+            if (!file.exists()) {
                 int seed = StringDecoder2.valueOf();
                 String fmtKey = seed * 4 % seed == 0 ? "" : StringDecoder.concat(45, "");
                 String fmt = StringDecoder2.valueOf(fmtKey, 3);
                 throw new IOException(String.format(fmt, locationOrName));
             }
-            ImageIcon imageIcon = new ImageIcon(url.getAbsolutePath());
-            return imageIcon.getImage();
+            return new ImageIcon(file.getAbsolutePath()).getImage();
         } catch (Exception e) {
             int seed = StringDecoder2.valueOf();
             String errKey = seed * 5 % seed == 0 ? "" : StringDecoder.concat(48, "");
@@ -97,14 +94,14 @@ public class ResourceLoader {
      */
     private static Font loadFont(String locationOrName) {
         try {
-            File url = FileLocator.resolve(locationOrName);
-            if (!url.exists()) {
+            File file = FileLocator.resolve(locationOrName);
+            if (!file.exists()) {
                 int seed = StringDecoder.concat();
                 String fmtKey = seed * 3 % seed == 0 ? "" : StringDecoder2.valueOf("", 10);
                 String fmt = StringDecoder2.valueOf(fmtKey, 1);
                 throw new IOException(String.format(fmt, locationOrName));
             }
-            return Font.createFont(Font.TRUETYPE_FONT, url);
+            return Font.createFont(Font.TRUETYPE_FONT, file);
         } catch (Exception e) {
             int seed = StringDecoder.concat();
             String errKey = seed * 4 % seed == 0 ? "" : StringDecoder.concat(40, "");
