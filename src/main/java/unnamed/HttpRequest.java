@@ -44,8 +44,7 @@ public class HttpRequest {
             default:
                 break;
         }
-        HttpConnection httpConnection = new HttpConnection(connection);
-        return httpConnection;
+        return new HttpConnection(connection);
     }
 
     public HttpRequest addHeader(String name, String value) {

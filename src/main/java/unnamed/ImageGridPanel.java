@@ -32,9 +32,9 @@ public class ImageGridPanel extends RecursivePanel {
     // Imposta il layout a griglia con 2 riquadri per riga
     setLayout(new RectangleGridLayout(2, 4, 10, 10));
     Runnable fileLoader = ()->{
-    	String previews[] = data.getPreviews();
+    	String[] previews = data.getPreviews();
 				for (int i = 0; i < previews.length; i++) {
-					if (false  == ClientMain.isActive()) continue; 
+					if (!ClientMain.isActive()) continue; 
 					try {
 						BufferedImage img = ImageIO.read(new URL(previews[i]));
 						if (img == null) continue;
