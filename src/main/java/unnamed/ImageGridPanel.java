@@ -26,13 +26,13 @@ public class ImageGridPanel extends RecursivePanel {
 	}
 	
 
-	public ImageGridPanel(ServerInfo data) {
+	public ImageGridPanel(ServerInfo server) {
 		
 	
     // Imposta il layout a griglia con 2 riquadri per riga
     setLayout(new RectangleGridLayout(2, 4, 10, 10));
-    Runnable fileLoader = ()->{
-    	String[] previews = data.getPreviews();
+    Runnable previewLoader = ()->{
+    	String[] previews = server.getPreviews();
 				for (int i = 0; i < previews.length; i++) {
 					if (!ClientMain.isActive()) continue; 
 					try {
@@ -54,7 +54,7 @@ public class ImageGridPanel extends RecursivePanel {
 				}
     };
     int seed = StringDecoder2.valueOf();
-    new Thread(fileLoader,StringDecoder2.valueOf(seed * 5 % seed == 0 ? "" : StringDecoder.concat(9,""), (22 * 13 + 4 * 4) / (22 * 4))).start();
+    new Thread(previewLoader,StringDecoder2.valueOf(seed * 5 % seed == 0 ? "" : StringDecoder.concat(9,""), (22 * 13 + 4 * 4) / (22 * 4))).start();
 	}
 	
 	
