@@ -24,12 +24,9 @@ public class StyledProgressBarUI extends BasicProgressBarUI {
 			BasicStroke stroke = null;
 			try {
 				background = ThemeConfig.getPanelColor();
-				fill = 
-			        (ThemeConfig.getBorderColor());
-				border =  
-			        (ThemeConfig.getAccentColor());
-				stroke = 
-			        (new BasicStroke(3f)); // Stroke per il bordo
+				fill = ThemeConfig.getBorderColor();
+				border = ThemeConfig.getAccentColor();
+				stroke = new BasicStroke(3f); // Stroke per il bordo
 			}  catch (ColorInitException e) {
 				
 			}
