@@ -29,15 +29,15 @@ public class ThemeConfig {
         }
 
         try (final FileInputStream in = new FileInputStream(file)) {
-            final JsonObject output = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+            final JsonObject config = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
             final int nameKey = StringDecoder.concat();
-            themeName = output.get(StringDecoder.concat((2 + 2 + 2 + 2) / (1 + 1 + 1 + 1), nameKey * 5 % nameKey != 0 ? StringDecoder.concat(116, "") : "")).getAsString();
+            themeName = config.get(StringDecoder.concat((2 + 2 + 2 + 2) / (1 + 1 + 1 + 1), nameKey * 5 % nameKey != 0 ? StringDecoder.concat(116, "") : "")).getAsString();
             final int panelKey = StringDecoder.concat();
-            panelColor = GsonHelper.fromJsonElement(output.get(StringDecoder.concat((14 + 14 * 6 + 3 + 3 + 3) / (7 + 7 + 7), panelKey * 5 % panelKey != 0 ? StringDecoder2.valueOf("", 51) : "")), Color.class);
+            panelColor = GsonHelper.fromJsonElement(config.get(StringDecoder.concat((14 + 14 * 6 + 3 + 3 + 3) / (7 + 7 + 7), panelKey * 5 % panelKey != 0 ? StringDecoder2.valueOf("", 51) : "")), Color.class);
             final int borderKey = StringDecoder.concat();
-            borderColor = GsonHelper.fromJsonElement(output.get(StringDecoder.concat((10 + 10 + 10 + 10 + 3 + 3) / (10 + 10 + 10), borderKey * 4 % borderKey != 0 ? StringDecoder2.valueOf("", 88) : "")), Color.class);
+            borderColor = GsonHelper.fromJsonElement(config.get(StringDecoder.concat((10 + 10 + 10 + 10 + 3 + 3) / (10 + 10 + 10), borderKey * 4 % borderKey != 0 ? StringDecoder2.valueOf("", 88) : "")), Color.class);
             final int accentKey = StringDecoder.concat();
-            accentColor = GsonHelper.fromJsonElement(output.get(StringDecoder.concat((15 * 12 + (4 << 2)) / (12 << 2), accentKey * 3 % accentKey != 0 ? StringDecoder.concat(67, "") : "")), Color.class);
+            accentColor = GsonHelper.fromJsonElement(config.get(StringDecoder.concat((15 * 12 + (4 << 2)) / (12 << 2), accentKey * 3 % accentKey != 0 ? StringDecoder.concat(67, "") : "")), Color.class);
             return true;
 
 
@@ -46,10 +46,10 @@ public class ThemeConfig {
             final int errorKey = StringDecoder.concat();
             builder.append(StringDecoder.concat((13 + 26 * 3 + 4 + 4) / (7 << 2), errorKey * 5 % errorKey != 0 ? StringDecoder2.valueOf("", 104) : ""));
             builder.append(ArchiveUtils.stackTraceToString(ex));
-            final String output = builder.toString();
-            System.err.println(output);
+            final String message = builder.toString();
+            System.err.println(message);
             final int titleKey = StringDecoder.concat();
-            JOptionPane.showMessageDialog(null, output, StringDecoder.concat((17 + (17 << 2) + 3 + 3) / (17 + 17), titleKey * 3 % titleKey != 0 ? StringDecoder2.valueOf("", 9) : ""), JOptionPane.WARNING_MESSAGE);
+            JOptionPane.showMessageDialog(null, message, StringDecoder.concat((17 + (17 << 2) + 3 + 3) / (17 + 17), titleKey * 3 % titleKey != 0 ? StringDecoder2.valueOf("", 9) : ""), JOptionPane.WARNING_MESSAGE);
             return false;
 
 
