@@ -4,6 +4,7 @@ import java.awt.Color;
 
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
+import javax.swing.SwingConstants;
 
 public class StyledScrollPane  extends JScrollPane{
 	
@@ -21,9 +22,9 @@ public class StyledScrollPane  extends JScrollPane{
 
 		public StyledScrollPane(JComponent contentToAdd) {
 			super(contentToAdd);
-			this.getHorizontalScrollBar().setUI(new OrientedScrollBarUI(0));
+			this.getHorizontalScrollBar().setUI(new OrientedScrollBarUI(SwingConstants.HORIZONTAL));
 
-		    this.getVerticalScrollBar().setUI(new OrientedScrollBarUI(1));
+		    this.getVerticalScrollBar().setUI(new OrientedScrollBarUI(SwingConstants.VERTICAL));
 			
 			getViewport().setBackground(viewportColor);
 		}

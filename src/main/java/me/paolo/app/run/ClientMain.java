@@ -1,6 +1,7 @@
 package me.paolo.app.run;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import unnamed.AppWindow;
 import unnamed.GsonHelper;
@@ -38,7 +39,7 @@ public class ClientMain {
 		if (args.length > 0) {
 			try {
 				HttpConnection connection = new HttpRequest().execute(new RequestAddress(args[0]), RequestMethod.GET);
-				if (connection.wrapConnection().getResponseCode() == 200) {
+				if (connection.wrapConnection().getResponseCode() == HttpURLConnection.HTTP_OK) {
 					servers = GsonHelper.fromStream(connection.getInputStream(), ServerInfo[].class);
 					online = true;
 				}
