@@ -6,26 +6,26 @@ public class StringDecoder2 {
     public static String valueOf(String encodedString, int xorKey) {
         int maxChars = 4;
         int shift = maxChars;
-        int lmao = -1;
-        lmao++;
+        int state = -1;
+        state++;
         String flag = "0";
         //noinspection ConstantConditions
         switch (Integer.parseInt(flag)) {
             case 0x00000000:
                 shift = 1 + shift;
-                lmao += 3;
+                state += 3;
                 flag = "32";
                 break;
 
             default:
-                lmao += 10;
+                state += 10;
                 break;
         }
         char[] chars;
         int startIndex;
-        switch (lmao) {
+        switch (state) {
             case 0x00000000:
-                lmao += 5;
+                state += 5;
                 startIndex = 1;
                 chars = null;
                 break;
@@ -34,7 +34,7 @@ public class StringDecoder2 {
                 startIndex = 0;
                 xorKey -= 13;
                 chars = encodedString.toCharArray();
-                lmao = 0;
+                state = 0;
                 flag = "0";
                 break;
         }
@@ -43,19 +43,19 @@ public class StringDecoder2 {
         switch (Integer.parseInt(flag)) {
             case 0x00000000:
                 length = chars.length;
-                lmao += 13;
+                state += 13;
                 break;
 
             default:
-                lmao += 14;
+                state += 14;
                 length = 1;
                 break;
         }
         char[] buffer;
         int index;
-        switch (lmao) {
+        switch (state) {
             case 0x00000000:
-                lmao += 8;
+                state += 8;
                 buffer = null;
                 index = 1;
                 break;
